@@ -62,8 +62,7 @@ public class PayManager implements IPayConstant{
 	}
 
 	public static void showPayDialog(EntityGroup pParent, String pProductId){
-		// A null pProductId throws on equals. An id matching no branch leaves mPayDialog as it
-		// was, so the dialog built last is shown again.
+		// A null pProductId throws on equals. An id matching no branch shows nothing.
 		Vo_Pay pay = mVoPayMap.get(pProductId);
 		if(pProductId.equals(PAY_ITEM_FUHUO)){
 			mPayDialog = new LifeAgainPayDialog(pParent, pay);
@@ -85,6 +84,8 @@ public class PayManager implements IPayConstant{
 			mPayDialog = new PropSinglePayDialog(pParent, pay);
 		}else if(pProductId.equals(PAY_ITEM_PROP_RUSH)){
 			mPayDialog = new PropSinglePayDialog(pParent, pay);
+		}else{
+			return;
 		}
 		if(mPayDialog != null){
 			mPayDialog.show();

@@ -1,0 +1,13 @@
+package com.rallavia.jump.pay.diaolg;
+
+import com.kk.entity.group.EntityGroup;
+import com.rallavia.jump.pay.Vo_Pay;
+
+/**
+ * The PayDialog of PAY_ITEM_FUHUO.
+ */
+public class LifeAgainPayDialog extends PayDialog {
+	public LifeAgainPayDialog(EntityGroup pParent, Vo_Pay pVoPay){
+		super(pParent, pVoPay);
+	}
+}
