@@ -6,10 +6,10 @@ package com.rallavia.jump.pay;
  */
 public interface IPayConstant {
 	/** 以下是计费点 **/
-	String APPID = "YOUR_APP_ID";
 	/**
 	 * APPID and APPKEY are handed to SMSPurchase.setAppInfo in MMSDK.initSDK.
 	 */
+	String APPID = "YOUR_APP_ID";
 	String APPKEY = "YOUR_APP_KEY";
 	String PAY_PAYCODE_FUHUO = "30000883129101"; //复活
 	String PAY_PAYCODE_OPEN = "30000883129102";
