@@ -70,7 +70,7 @@ public class PayManagerTest {
 		MMSDK.purchase = paying;
 		payFromWorkerThread(rush);
 		assertSame(rush, mSucceeded);
-		assertEquals("30000883129104", paying.mOrders.get(0));
+		assertEquals(IPayConstant.PAY_PAYCODE_PROP_RUSH, paying.mOrders.get(0));
 	}
 
 	@Test

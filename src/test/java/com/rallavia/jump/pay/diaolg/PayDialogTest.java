@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.kk.entity.group.EntityGroup;
 import com.rallavia.jump.mm.lewan.MainActivity;
+import com.rallavia.jump.pay.IPayConstant;
 import com.rallavia.jump.pay.PayManager;
 import com.rallavia.jump.pay.PayingPurchase;
 import com.rallavia.jump.pay.mm.MMSDK;
@@ -62,7 +63,7 @@ public class PayDialogTest {
 
 	@Test
 	public void buyingFromADialogKeepsItOnUnpaidAndClosesItOnPaid() {
-		PayManager.showPayDialog(mScene, "301");
+		PayManager.showPayDialog(mScene, IPayConstant.PAY_ITEM_MENU_GIFT);
 		PayDialog dialog = (PayDialog) mScene.getChildAt(0);
 		dialog.onClickPay();
 		shadowOf(Looper.getMainLooper()).idle();
@@ -72,7 +73,7 @@ public class PayDialogTest {
 		MMSDK.purchase = paying;
 		dialog.onClickPay();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("30000883129105", paying.mOrders.get(0));
+		assertEquals(IPayConstant.PAY_PAYCODE_MENU_GIFT, paying.mOrders.get(0));
 		assertFalse(PayManager.isPayDialogShow());
 	}
 }
